@@ -25,7 +25,7 @@ public class Utils {
             long longResult = random.nextLong();
             
             if (longResult < 0) {
-                longResult = 0 - longResult;
+                longResult = -longResult;
             }
             
             result = new Long(longResult).toString();
