@@ -28,7 +28,7 @@ public class Utils {
                 longResult = -longResult;
             }
             
-            result = new Long(longResult).toString();
+            result = Long.toString(longResult);
             
             random.setSeed(System.currentTimeMillis() ^ random.nextLong());
         }
